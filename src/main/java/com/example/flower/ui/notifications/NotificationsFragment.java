@@ -131,9 +131,9 @@ public class NotificationsFragment extends Fragment {
                     "羊羊羊"};
             //随机函数
             Random r = new Random();
-            // Only the first 15 of the 20 nicknames can be picked, since nextInt(15) gives 0 to
-            // 14.
-            int a=r.nextInt(15);
+            // The bound 20 must match the length of the yuju array, so that every nickname can be
+            // picked.
+            int a=r.nextInt(20);
             SharedPreferences.Editor editor = context.getSharedPreferences("tous", Context.MODE_PRIVATE).edit();
             // Once stored, the nickname is reused on every later opening instead of being drawn
             // again.
