@@ -25,7 +25,7 @@ public class animalActivity extends Activity {
 
     private List<Animal> mData = null;
 
-    private AnimalAdapter mAdapter = null;
+    private AnimalAdapter2 mAdapter = null;
 
     private ListView list_animal;
 
@@ -59,9 +59,9 @@ public class animalActivity extends Activity {
         list_animal.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The cast assumes the current adapter is an AnimalAdapter; both tabs install one,
+                // The cast assumes the current adapter is an AnimalAdapter2; both tabs install one,
                 // so it holds for either list.
-                Animal animal=(Animal)((AnimalAdapter) parent.getAdapter()).getItem(position);
+                Animal animal=(Animal)((AnimalAdapter2) parent.getAdapter()).getItem(position);
                 Intent intent1=new Intent(context,lianjieActivity.class);
                 // Both tabs send the same title "植物品种"; only the link differs by row.
                 intent1.putExtra("name","植物品种");
@@ -121,7 +121,7 @@ public class animalActivity extends Activity {
                 mData.add(new Animal("金钱木","https://www.zw3e.com/1258/56534.html",R.drawable.g14));
                 // The cast is only valid because mData was just built as a LinkedList; the field's
                 // declared type is the wider List.
-                mAdapter = new AnimalAdapter((LinkedList<Animal>) mData, context);
+                mAdapter = new AnimalAdapter2((LinkedList<Animal>) mData, context);
                 Log.d("length","dkd"+ mData);
                 list_animal.setAdapter(mAdapter);
             }
@@ -138,7 +138,7 @@ public class animalActivity extends Activity {
 
 
     /**
-     * Fills the default tab's flower list and installs a new AnimalAdapter on list_animal,
+     * Fills the default tab's flower list and installs a new AnimalAdapter2 on list_animal,
      * discarding the previous list.
      */
     private void select() {
@@ -156,7 +156,7 @@ public class animalActivity extends Activity {
 
 
         //初始化适配器对象
-        mAdapter = new AnimalAdapter((LinkedList<Animal>) mData, context);
+        mAdapter = new AnimalAdapter2((LinkedList<Animal>) mData, context);
         Log.d("length","dkd"+ mData);
         //设置适配器到ListView视图容器中
         list_animal.setAdapter(mAdapter);

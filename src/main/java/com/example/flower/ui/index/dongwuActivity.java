@@ -26,7 +26,7 @@ public class dongwuActivity extends Activity {
     private  ImageView returnmath;
     private ListView list_animal;
     private List<Animal> mData = null;
-    private AnimalAdapter mAdapter = null;
+    private AnimalAdapter2 mAdapter = null;
     private Context context;
     private TextView buru,niaolei,paxin,wujizhui,liangqi,yulei;
     @Override
@@ -61,7 +61,7 @@ public class dongwuActivity extends Activity {
                         // The adapter is read from the AdapterView rather than from the mAdapter
                         // field, so the click resolves against whichever category list is
                         // currently attached.
-                        AnimalAdapter adapter = (AnimalAdapter) adapterView.getAdapter(); //获取适配器
+                        AnimalAdapter2 adapter = (AnimalAdapter2) adapterView.getAdapter(); //获取适配器
                         // Position i follows the insertion order of the current mData list.
                         Animal animal = (Animal) adapter.getItem(i);    //获取适配器对应位置的Animal
                         Intent intent=new Intent(context, lianjieActivity.class);
@@ -111,7 +111,7 @@ public class dongwuActivity extends Activity {
                 mData.add(new Animal("翠鸟", "https://baike.baidu.com/item/翠鸟属/5012506?fromtitle=翠鸟&fromid=53891&fr=aladdin",R.drawable.b8));
                 // The cast only holds because mData is always assigned a LinkedList just before
                 // this line.
-                mAdapter = new AnimalAdapter((LinkedList<Animal>) mData,context);
+                mAdapter = new AnimalAdapter2((LinkedList<Animal>) mData,context);
                 list_animal.setAdapter(mAdapter);
             }
         });
@@ -170,7 +170,7 @@ public class dongwuActivity extends Activity {
                         mData.add(new Animal("蛇", "https://baike.baidu.com/item/蛇/68023?fr=aladdin",R.drawable.c4));
                         mData.add(new Animal("壁虎", "https://baike.baidu.com/item/壁虎/1124?fr=aladdin",R.drawable.c5));
                         mData.add(new Animal("变色龙", "https://baike.baidu.com/item/变色龙/1389385?fr=aladdin",R.drawable.c6));
-                        mAdapter = new AnimalAdapter((LinkedList<Animal>) mData,context);
+                        mAdapter = new AnimalAdapter2((LinkedList<Animal>) mData,context);
                         list_animal.setAdapter(mAdapter);
                     }
                 }
@@ -207,7 +207,7 @@ public class dongwuActivity extends Activity {
                         mData.add(new Animal("石蛙", "https://baike.baidu.com/item/石蛙/6894808?fr=aladdin",R.drawable.d6));
                         mData.add(new Animal("青蛙", "https://baike.baidu.com/item/青蛙/35489?fr=aladdin",R.drawable.d7));
                         mData.add(new Animal("鱼螈", "https://baike.baidu.com/item/鱼螈/10840096?fr=aladdin",R.drawable.d8));
-                        mAdapter = new AnimalAdapter((LinkedList<Animal>) mData,context);
+                        mAdapter = new AnimalAdapter2((LinkedList<Animal>) mData,context);
                         list_animal.setAdapter(mAdapter);
                     }
                 }
@@ -243,7 +243,7 @@ public class dongwuActivity extends Activity {
                         mData.add(new Animal("鲚鱼", "https://baike.baidu.com/item/鲚鱼/8056908?fr=aladdin",R.drawable.e7));
                         mData.add(new Animal("带鱼", "https://baike.baidu.com/item/带鱼/247216?fr=aladdin",R.drawable.e8));
                         mData.add(new Animal("大黄鱼", "https://baike.baidu.com/item/大黄鱼/470064?fr=aladdin",R.drawable.e9));
-                        mAdapter = new AnimalAdapter((LinkedList<Animal>) mData,context);
+                        mAdapter = new AnimalAdapter2((LinkedList<Animal>) mData,context);
                         list_animal.setAdapter(mAdapter);
                     }
                 }
@@ -274,7 +274,7 @@ public class dongwuActivity extends Activity {
                         mData.add(new Animal("水母", "https://baike.baidu.com/item/水母/1961?fr=aladdin",R.drawable.f2));
                         mData.add(new Animal("鱿鱼", "https://baike.baidu.com/item/鱿鱼/1025999?fr=aladdin",R.drawable.f3));
                         mData.add(new Animal("海参", "https://baike.baidu.com/item/海参/947230?fr=aladdin",R.drawable.f4));
-                        mAdapter = new AnimalAdapter((LinkedList<Animal>) mData,context);
+                        mAdapter = new AnimalAdapter2((LinkedList<Animal>) mData,context);
                         list_animal.setAdapter(mAdapter);
                     }
                 }
@@ -303,7 +303,7 @@ public class dongwuActivity extends Activity {
         mData.add(new Animal("大熊猫", "https://baike.baidu.com/item/大熊猫/34935?fromtitle=熊猫&fromid=162918&fr=aladdin",R.drawable.a6));
         mData.add(new Animal("猫", "https://baike.baidu.com/item/猫/22261?fr=aladdin",R.drawable.a7));
         mData.add(new Animal("狼", "https://baike.baidu.com/item/狼/12717?fr=aladdin",R.drawable.a8));
-        mAdapter = new AnimalAdapter((LinkedList<Animal>) mData,context);
+        mAdapter = new AnimalAdapter2((LinkedList<Animal>) mData,context);
         // Logs the whole list through its toString under the tag "length". It does not log the
         // item count.
         Log.d("length","dkd"+mData);

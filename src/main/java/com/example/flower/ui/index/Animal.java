@@ -1,0 +1,30 @@
+package com.example.flower.ui.index;
+
+/**
+ * Plain data holder for one catalogue row: the text it shows, the link it opens and its drawable id.
+ */
+public class Animal {
+    private String aName;//名称
+
+    private String aSpeak;//链接
+
+    private int aIcon;//图片
+
+    public Animal(String aName, String aSpeak, int aIcon) {
+        this.aName = aName;
+        this.aSpeak = aSpeak;
+        this.aIcon = aIcon;
+    }
+
+    public String getaName() {
+        return aName;
+    }
+
+    public String getaSpeak() {
+        return aSpeak;
+    }
+
+    public int getaIcon() {
+        return aIcon;
+    }
+}
