@@ -112,16 +112,15 @@ public class NotificationsFragment extends Fragment {
             // past its end.
             int a= r.nextInt(18);
             SharedPreferences.Editor editor = context.getSharedPreferences("tou", Context.MODE_PRIVATE).edit();
-            // The drawable id is stored as a string and parsed back below, so a later run shows
-            // the same avatar as long as the resource ids keep their values.
-            editor.putString("en", String.valueOf(image[a]));
+            // The drawable's name is stored and looked up below, so a later run shows the same
+            // avatar even after a rebuild has renumbered the resource ids.
+            editor.putString("en", getResources().getResourceEntryName(image[a]));
             // commit writes synchronously, so the choice is saved before the image is set.
             editor.commit();                 //提交
             ivBg.setImageResource(image[a]);
         }
         else {
-            // This parse throws if the stored value is not a decimal integer.
-            ivBg.setImageResource(Integer.parseInt(name));
+            ivBg.setImageResource(getResources().getIdentifier(name, "drawable", context.getPackageName()));
         }
         if(name1==null){
             //不包含key（可在此赋值,进行首次设置）

@@ -46,7 +46,7 @@ public class NotificationsFragmentTest {
         MainActivity activity = open();
         SharedPreferences tou = activity.getSharedPreferences("tou", Context.MODE_PRIVATE);
         SharedPreferences tous = activity.getSharedPreferences("tous", Context.MODE_PRIVATE);
-        assertEquals(tou.getString("en", null), String.valueOf(shownAvatar(activity)));
+        assertEquals(tou.getString("en", null), activity.getResources().getResourceEntryName(shownAvatar(activity)));
         assertEquals(tous.getString("esn", null), shownName(activity));
 
         int[] rows = {R.id.about, R.id.goPrivacy, R.id.goagreement, R.id.feedback};
@@ -62,7 +62,7 @@ public class NotificationsFragmentTest {
     public void laterOpensShowTheKeptAvatarAndNickname() {
         MainActivity first = open();
         first.getSharedPreferences("tou", Context.MODE_PRIVATE).edit()
-                .putString("en", String.valueOf(R.drawable.tou_7)).commit();
+                .putString("en", "tou_7").commit();
         first.getSharedPreferences("tous", Context.MODE_PRIVATE).edit().putString("esn", "迷途").commit();
         MainActivity later = open();
         assertEquals(R.drawable.tou_7, shownAvatar(later));
