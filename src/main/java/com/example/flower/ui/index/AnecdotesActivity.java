@@ -34,8 +34,8 @@ public class AnecdotesActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_anecdotes);
 
-        returnmath=(ImageView) findViewById(R.id.returnmath);
-        list_animal=(ListView) findViewById(R.id.list_animal);
+        returnmath=findViewById(R.id.returnmath);
+        list_animal=findViewById(R.id.list_animal);
         context=this;
 
 

@@ -41,9 +41,9 @@ public class animalActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animal);
 
-        returnmath=(ImageView) findViewById(R.id.returnmath);
-        text=(TextView)findViewById(R.id.text1);
-        text2=(TextView)findViewById(R.id.text2);
+        returnmath=findViewById(R.id.returnmath);
+        text=findViewById(R.id.text1);
+        text2=findViewById(R.id.text2);
 
         context=this;
 
@@ -52,7 +52,7 @@ public class animalActivity extends Activity {
         text.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         text.getPaint().setAntiAlias(true);
         text.setTextColor(this.getResources().getColor(R.color.purple_500));
-        list_animal=(ListView) findViewById(R.id.list_animal);
+        list_animal=findViewById(R.id.list_animal);
         // select() needs list_animal and context already set, so it must run after the
         // findViewById and context assignments above.
         select();

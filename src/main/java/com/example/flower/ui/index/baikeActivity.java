@@ -28,8 +28,8 @@ public class baikeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baike);
-        returnmath=(ImageView) findViewById(R.id.returnmath);
-        list_animal=(ListView)findViewById(R.id.list_animal);
+        returnmath=findViewById(R.id.returnmath);
+        list_animal=findViewById(R.id.list_animal);
         context=baikeActivity.this;
         list_animal.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -22,11 +22,11 @@ public class xiangqingActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xiangqing);
-        TextView LatinName= (TextView)findViewById(R.id.LatinName);
-        TextView Genus= (TextView)findViewById(R.id.Genus);
-        TextView Family= (TextView)findViewById(R.id.Family);
-        ImageView logo= (ImageView)findViewById(R.id.logo);
-        TextView name= (TextView)findViewById(R.id.name);
+        TextView LatinName= findViewById(R.id.LatinName);
+        TextView Genus= findViewById(R.id.Genus);
+        TextView Family= findViewById(R.id.Family);
+        ImageView logo= findViewById(R.id.logo);
+        TextView name= findViewById(R.id.name);
         returnmath=findViewById(R.id.returnmath);
         Intent it =getIntent();
         String name1=it.getStringExtra("name");

@@ -16,7 +16,7 @@ public class aboutActivity extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        ImageView returnmath=(ImageView)findViewById(R.id.returnmath);
+        ImageView returnmath=findViewById(R.id.returnmath);
         returnmath.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

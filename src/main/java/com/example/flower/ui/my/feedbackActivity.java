@@ -22,9 +22,9 @@ public class feedbackActivity extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        returnmath=(ImageView)findViewById(R.id.returnmath);
-        Button button=(Button) findViewById(R.id.button);
-        text=(EditText)findViewById(R.id.text);
+        returnmath=findViewById(R.id.returnmath);
+        Button button=findViewById(R.id.button);
+        text=findViewById(R.id.text);
         context = this;
         returnmath.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -136,7 +136,7 @@ public class NotificationsFragment extends Fragment {
             SharedPreferences.Editor editor = context.getSharedPreferences("tous", Context.MODE_PRIVATE).edit();
             // Once stored, the nickname is reused on every later opening instead of being drawn
             // again.
-            editor.putString("esn", String.valueOf(yuju[a]));
+            editor.putString("esn", yuju[a]);
             editor.commit();                 //提交
             tv_1.setText(yuju[a]);
         }else{
