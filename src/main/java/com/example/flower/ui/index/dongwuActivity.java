@@ -77,10 +77,9 @@ public class dongwuActivity extends Activity {
         niaolei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The tab order here does not matter, but the loop bound 6 must equal this array's
-                // length. Otherwise tabs are skipped or the index goes out of range.
+                // The tab order here does not matter: each tab is styled by its text.
                 int tabView_ids[] = new int[]{ R.id.buru ,R.id.niaolei ,R.id.paxin ,R.id.liangqi ,R.id.yulei ,R.id.wujizhui};
-                for (int i =0;i<6;i++){
+                for (int i =0;i<tabView_ids.length;i++){
                     TextView textView = findViewById(tabView_ids[i]);  //拿到textview
                     //判断是选中Tab的样式
                     if (textView.getText().toString().equals("鸟类")) {     //判断当前Tab
@@ -120,7 +119,7 @@ public class dongwuActivity extends Activity {
                     @Override
                     public void onClick(View view) {
                         int tabView_ids[] = new int[]{ R.id.buru ,R.id.niaolei ,R.id.paxin ,R.id.liangqi ,R.id.yulei ,R.id.wujizhui};
-                        for (int i =0;i<6;i++){
+                        for (int i =0;i<tabView_ids.length;i++){
                             TextView textView = findViewById(tabView_ids[i]);  //拿到textview
                             //判断是选中Tab的样式
                             if (textView.getText().toString().equals("哺乳类")) {     //判断当前Tab
@@ -147,7 +146,7 @@ public class dongwuActivity extends Activity {
                     @Override
                     public void onClick(View view) {
                         int tabView_ids[] = new int[]{ R.id.buru ,R.id.niaolei ,R.id.paxin ,R.id.liangqi ,R.id.yulei ,R.id.wujizhui};
-                        for (int i =0;i<6;i++){
+                        for (int i =0;i<tabView_ids.length;i++){
                             TextView textView = findViewById(tabView_ids[i]);  //拿到textview
                             //判断是选中Tab的样式
                             if (textView.getText().toString().equals("爬行类")) {     //判断当前Tab
@@ -180,7 +179,7 @@ public class dongwuActivity extends Activity {
                     @Override
                     public void onClick(View view) {
                         int tabView_ids[] = new int[]{ R.id.buru ,R.id.niaolei ,R.id.paxin ,R.id.liangqi ,R.id.yulei ,R.id.wujizhui};
-                        for (int i =0;i<6;i++){
+                        for (int i =0;i<tabView_ids.length;i++){
                             TextView textView = findViewById(tabView_ids[i]);  //拿到textview
                             //判断是选中Tab的样式
                             if (textView.getText().toString().equals("两栖类")) {     //判断当前Tab
@@ -217,7 +216,7 @@ public class dongwuActivity extends Activity {
                     @Override
                     public void onClick(View view) {
                         int tabView_ids[] = new int[]{ R.id.buru ,R.id.niaolei ,R.id.paxin ,R.id.liangqi ,R.id.yulei ,R.id.wujizhui};
-                        for (int i =0;i<6;i++){
+                        for (int i =0;i<tabView_ids.length;i++){
                             TextView textView = findViewById(tabView_ids[i]);  //拿到textview
                             //判断是选中Tab的样式
                             if (textView.getText().toString().equals("鱼类")) {     //判断当前Tab
@@ -252,7 +251,7 @@ public class dongwuActivity extends Activity {
                     @Override
                     public void onClick(View view) {
                         int tabView_ids[] = new int[]{ R.id.buru ,R.id.niaolei ,R.id.paxin ,R.id.liangqi ,R.id.yulei ,R.id.wujizhui};
-                        for (int i =0;i<6;i++){
+                        for (int i =0;i<tabView_ids.length;i++){
                             TextView textView = findViewById(tabView_ids[i]);  //拿到textview
                             //判断是选中Tab的样式
                             System.out.println(textView.getText().toString());

@@ -108,9 +108,7 @@ public class NotificationsFragment extends Fragment {
             };
             //随机函数
             Random r = new Random();
-            // The bound 18 must match the length of the image array; a larger bound would index
-            // past its end.
-            int a= r.nextInt(18);
+            int a= r.nextInt(image.length);
             SharedPreferences.Editor editor = context.getSharedPreferences("tou", Context.MODE_PRIVATE).edit();
             // The drawable's name is stored and looked up below, so a later run shows the same
             // avatar even after a rebuild has renumbered the resource ids.
@@ -130,9 +128,7 @@ public class NotificationsFragment extends Fragment {
                     "羊羊羊"};
             //随机函数
             Random r = new Random();
-            // The bound 20 must match the length of the yuju array, so that every nickname can be
-            // picked.
-            int a=r.nextInt(20);
+            int a=r.nextInt(yuju.length);
             SharedPreferences.Editor editor = context.getSharedPreferences("tous", Context.MODE_PRIVATE).edit();
             // Once stored, the nickname is reused on every later opening instead of being drawn
             // again.
