@@ -49,9 +49,9 @@ public class AnecdotesActivity extends Activity {
                 // The extras are keyed "name" and "srcs"; lianjieActivity must read the same keys,
                 // so renaming either side breaks the hand-off.
                 intent1.putExtra("name","动物趣闻");
-                // getaSpeak() is passed as the link, so each Animal below must be built with the
+                // The row's link is passed on, so each Animal below must be built with the
                 // URL as its second argument.
-                intent1.putExtra("srcs",animal.getaSpeak());
+                intent1.putExtra("srcs",animal.getaLink());
                 startActivity(intent1);
 
             }

@@ -6,13 +6,13 @@ package com.example.flower.ui.index;
 public class Animal {
     private String aName;//名称
 
-    private String aSpeak;//链接
+    private String aLink;//链接
 
     private int aIcon;//图片
 
-    public Animal(String aName, String aSpeak, int aIcon) {
+    public Animal(String aName, String aLink, int aIcon) {
         this.aName = aName;
-        this.aSpeak = aSpeak;
+        this.aLink = aLink;
         this.aIcon = aIcon;
     }
 
@@ -20,8 +20,8 @@ public class Animal {
         return aName;
     }
 
-    public String getaSpeak() {
-        return aSpeak;
+    public String getaLink() {
+        return aLink;
     }
 
     public int getaIcon() {

@@ -65,7 +65,7 @@ public class animalActivity extends Activity {
                 Intent intent1=new Intent(context,lianjieActivity.class);
                 // Both tabs send the same title "植物品种"; only the link differs by row.
                 intent1.putExtra("name","植物品种");
-                intent1.putExtra("srcs", animal.getaSpeak());
+                intent1.putExtra("srcs", animal.getaLink());
                 startActivity(intent1);
             }
         });

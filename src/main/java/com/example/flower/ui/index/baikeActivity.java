@@ -36,13 +36,13 @@ public class baikeActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter is read back from the clicked list rather than from mAdapter, so the
                 // cast fails if the ListView is ever given a different adapter type.
-                AnimalAdapter2 imgAdapter = (AnimalAdapter2) parent.getAdapter();
-                Animal img = (Animal) imgAdapter.getItem(position);
+                AnimalAdapter2 adapter = (AnimalAdapter2) parent.getAdapter();
+                Animal animal = (Animal) adapter.getItem(position);
                 Intent intent = new Intent(context, lianjieActivity.class);
                 intent.putExtra("name", "动物趣闻");
                 // Passes the second constructor argument, the baike.baidu.com link, under the key
                 // "srcs"; lianjieActivity must read the same key names.
-                intent.putExtra("srcs", img.getaSpeak());
+                intent.putExtra("srcs", animal.getaLink());
                 startActivity(intent);
             }
         });

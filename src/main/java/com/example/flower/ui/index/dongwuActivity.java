@@ -68,7 +68,7 @@ public class dongwuActivity extends Activity {
                         intent.putExtra("name","动物种类");
                         // The value is sent under the key "srcs", which lianjieActivity reads as
                         // the URL to load. Both key names must stay in sync with that activity.
-                        intent.putExtra("srcs",animal.getaSpeak());
+                        intent.putExtra("srcs",animal.getaLink());
                         startActivity(intent);
                     }
                 }

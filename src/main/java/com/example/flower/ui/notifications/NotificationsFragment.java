@@ -34,7 +34,7 @@ public class NotificationsFragment extends Fragment {
     private LinearLayout feedback;
     private LinearLayout about;
     private Context context;
-    private ImageView ivBg;
+    private ImageView ivAvatar;
     private TextView tv_1;
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -49,7 +49,7 @@ public class NotificationsFragment extends Fragment {
         // The host activity is kept here; the click handlers build intents from it and the
         // first-run branches write preferences through it.
         context=getActivity();
-        ivBg=root.findViewById(R.id.tou);
+        ivAvatar=root.findViewById(R.id.tou);
         tv_1=root.findViewById(R.id.tv_1);
         about.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,9 +83,9 @@ public class NotificationsFragment extends Fragment {
         // with a null default so a missing key means first run.
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("tou", Context.MODE_PRIVATE);
         SharedPreferences sharedPreferences1 = getActivity().getSharedPreferences("tous", Context.MODE_PRIVATE);
-        String name = sharedPreferences.getString("en",null);
-        String name1 = sharedPreferences1.getString("esn",null);
-        if(name==null){
+        String avatar = sharedPreferences.getString("en",null);
+        String nickname = sharedPreferences1.getString("esn",null);
+        if(avatar==null){
             //第一步：准备数据源 //随机头像
             int[] image = {R.drawable.tou_1,
                     R.drawable.tou_2,
@@ -115,12 +115,12 @@ public class NotificationsFragment extends Fragment {
             editor.putString("en", getResources().getResourceEntryName(image[a]));
             // commit writes synchronously, so the choice is saved before the image is set.
             editor.commit();                 //提交
-            ivBg.setImageResource(image[a]);
+            ivAvatar.setImageResource(image[a]);
         }
         else {
-            ivBg.setImageResource(getResources().getIdentifier(name, "drawable", context.getPackageName()));
+            ivAvatar.setImageResource(getResources().getIdentifier(avatar, "drawable", context.getPackageName()));
         }
-        if(name1==null){
+        if(nickname==null){
             //不包含key（可在此赋值,进行首次设置）
             System.out.println("kong");
             String[] yuju = {"小鱼儿", "迷雾", "看星星呀", "一起看雾", "我五岁了吖","记得说晚安","晚安","你真好看","你真可爱",
@@ -136,7 +136,7 @@ public class NotificationsFragment extends Fragment {
             editor.commit();                 //提交
             tv_1.setText(yuju[a]);
         }else{
-            tv_1.setText(name1);
+            tv_1.setText(nickname);
         }
 
         return root;
