@@ -29,20 +29,15 @@ public class xiangqingActivity extends Activity {
         TextView name= findViewById(R.id.name);
         returnmath=findViewById(R.id.returnmath);
         Intent it =getIntent();
-        String name1=it.getStringExtra("name");
-        String LatinName1=it.getStringExtra("LatinName");
-        String Genus1=it.getStringExtra("Genus");
-        String Family1=it.getStringExtra("Family");
-        String logo1=it.getStringExtra("logo");
-        name.setText(name1);
+        name.setText(it.getStringExtra("name"));
         // String concatenation turns a missing extra into the text "null" after the label, so
         // callers must supply all three values.
-        LatinName.setText("植物拉丁名："+LatinName1);
-        Genus.setText("所属属名："+Genus1);
-        Family.setText("所属科名："+Family1);
+        LatinName.setText("植物拉丁名："+it.getStringExtra("LatinName"));
+        Genus.setText("所属属名："+it.getStringExtra("Genus"));
+        Family.setText("所属科名："+it.getStringExtra("Family"));
         // The logo extra is handed to Glide as a string, such as a URL or path, and is loaded into
         // the image asynchronously.
-        Glide.with(this).load(logo1).into(logo);
+        Glide.with(this).load(it.getStringExtra("logo")).into(logo);
         returnmath.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
